@@ -21,7 +21,7 @@ public class MarksTests {
 				marks.setMark(judge, criterion, data[judge][criterion]);
 				// Evaluated after setMark each time, so the helper still runs for every cell even
 				// after result becomes false.
-				result = result && testGetMarkSetMark(data, marks, judge, criterion, true);
+				result = testGetMarkSetMark(data, marks, judge, criterion, true) && result;
 			}
 		}
 
@@ -30,7 +30,7 @@ public class MarksTests {
 		for (int judge=judges-1; judge>=0; --judge) {
 			for (int criterion=criteria-1; criterion>=0; --criterion) {
 				reverseMarks.setMark(judge, criterion, data[judge][criterion]);
-				result = result && testGetMarkSetMark(data, reverseMarks, judge, criterion, false);
+				result = testGetMarkSetMark(data, reverseMarks, judge, criterion, false) && result;
 			}
 		}
 		return result;
